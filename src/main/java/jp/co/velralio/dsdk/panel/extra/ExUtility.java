@@ -177,7 +177,7 @@ class ExUtility {
 
 			if (method != null) {
 				method.setAccessible(true);
-				method.invoke(obj, argInstance);
+				result = method.invoke(obj, argInstance);
 			}
 		} catch (SecurityException e) {
 			e.printStackTrace();
@@ -210,7 +210,7 @@ class ExUtility {
 
 			if (method != null) {
 				method.setAccessible(true);
-				method.invoke(obj, argInstance);
+				result = method.invoke(obj, argInstance);
 			}
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
