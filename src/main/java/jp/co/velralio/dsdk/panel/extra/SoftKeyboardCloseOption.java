@@ -22,7 +22,7 @@ public class SoftKeyboardCloseOption {
 		try {
 			ver1 = Integer.parseInt(strTok.nextToken());
 			ver2 = Integer.parseInt(strTok.nextToken());
-		} catch (NoSuchElementException e) {
+		} catch (NoSuchElementException | NumberFormatException e) {
 			;
 		}
 		System.out.println("dsdk-version = " + ver1 + "." + ver2);

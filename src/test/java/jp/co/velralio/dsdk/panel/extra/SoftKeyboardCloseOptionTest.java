@@ -46,11 +46,16 @@ public class SoftKeyboardCloseOptionTest {
 	}
 
 	@Test
-	public void oneTokenVersionStillCloses() {
+	public void versionWithoutASecondNumberStillCloses() {
 		Frame frame = new Frame();
 		SoftKeyboard softkey = new SoftKeyboard(frame);
 
 		assertTrue(close("2", softkey).contains("dsdk-version = 2.0"));
+		assertNull(frame.getSoftkey());
+		assertTrue(softkey.isDisposed());
+
+		softkey = new SoftKeyboard(frame);
+		assertTrue(close("2.10-beta", softkey).contains("dsdk-version = 2.0"));
 		assertNull(frame.getSoftkey());
 		assertTrue(softkey.isDisposed());
 	}
