@@ -280,23 +280,9 @@ class ExUtility {
 		new ArrayList();
 		Object obj = AttributeType.NONE;
 
-		// The class is loaded once and cached in attributeTypeClass.
-		Object values = callSpecialField(obj, (attributeTypeClass != null) ? attributeTypeClass : (attributeTypeClass = classForName("jp.co.velralio.dsdk.panel.AttributeType")), "VALUES");
+		Object values = callSpecialField(obj, AttributeType.class, "VALUES");
 
 		// Gives null if VALUES is not found. A non-List value throws ClassCastException.
 		return ((List) values);
-	}
-
-	static Class attributeTypeClass;
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error.
-	 */
-	static Class classForName(String clazz) {
-		try {
-			return Class.forName(clazz);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }
