@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.velralio.dsdk.panel.AttributeType;
@@ -277,10 +276,7 @@ class ExUtility {
 	}
 
 	public List getAttributeTypeValues() {
-		new ArrayList();
-		Object obj = AttributeType.NONE;
-
-		Object values = callSpecialField(obj, AttributeType.class, "VALUES");
+		Object values = callSpecialField(AttributeType.NONE, AttributeType.class, "VALUES");
 
 		// Gives null if VALUES is not found. A non-List value throws ClassCastException.
 		return ((List) values);
